@@ -1,0 +1,11 @@
+// NeoForge stand-in.
+package net.neoforged.bus.api;
+
+import java.util.*;
+import java.util.function.Consumer;
+
+public class IEventBus {
+	private final List<Consumer<Object>> listeners = new ArrayList<>();
+	public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
+	public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
+}

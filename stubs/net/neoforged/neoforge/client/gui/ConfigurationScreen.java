@@ -1,0 +1,8 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.client.gui;
+
+import net.neoforged.fml.ModContainer;
+
+public record ConfigurationScreen(ModContainer container, Object parent) {
+	@Override public String toString() { return "Configuration screen for " + container.modId; }
+}

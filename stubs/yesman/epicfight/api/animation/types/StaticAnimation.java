@@ -1,0 +1,5 @@
+// Epic Fight stand-in.
+package yesman.epicfight.api.animation.types;
+
+public class StaticAnimation {
+}

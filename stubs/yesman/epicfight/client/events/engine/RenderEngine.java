@@ -1,0 +1,5 @@
+// Epic Fight stand-in: the mixin's target.
+package yesman.epicfight.client.events.engine;
+
+public class RenderEngine {
+}
