@@ -65,9 +65,10 @@ public final class Launch {
 
 	public static List<String> render(PatchedLivingEntityRenderer renderer, LivingEntity entity, Object... vanillaLayers) {
 		List<String> drawn = new ArrayList<>();
+		DecimalFormat format = new DecimalFormat("0.###");
 		OpenMatrix4f joint = new OpenMatrix4f().translate(0.0F, 1.0F, 0.0F);
 		renderer.render(entity, PATCH, renderType -> (pose, x, y, z) ->
-			drawn.add(renderType + " at " + pose.transformPosition(x, y, z, new Vector3f()).toString(new DecimalFormat("0.###"))), new OpenMatrix4f[] { joint, joint, joint }, vanillaLayers);
+			drawn.add(renderType + " at " + pose.transformPosition(x, y, z, new Vector3f()).toString(format)), new OpenMatrix4f[] { joint, joint, joint }, vanillaLayers);
 		return drawn;
 	}
 

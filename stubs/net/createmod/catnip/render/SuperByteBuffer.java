@@ -2,6 +2,7 @@
 package net.createmod.catnip.render;
 
 import com.mojang.blaze3d.vertex.*;
+import net.createmod.catnip.math.AngleHelper;
 import net.minecraft.core.Direction;
 import org.joml.Matrix4f;
 
@@ -12,7 +13,7 @@ public class SuperByteBuffer {
 	public SuperByteBuffer translate(float x, float y, float z) { transform.translate(x, y, z); return this; }
 	public SuperByteBuffer center() { return translate(0.5F, 0.5F, 0.5F); }
 	public SuperByteBuffer uncenter() { return translate(-0.5F, -0.5F, -0.5F); }
-	public SuperByteBuffer rotateYDegrees(float degrees) { transform.rotateY((float) Math.toRadians(degrees)); return this; }
+	public SuperByteBuffer rotateYDegrees(float degrees) { transform.rotateY(AngleHelper.rad(degrees)); return this; }
 	public SuperByteBuffer rotate(float radians, Direction axis) { transform.rotate(radians, axis.x, axis.y, axis.z); return this; }
 	public void renderInto(PoseStack poseStack, VertexConsumer consumer) {
 		consumer.addVertex(poseStack.last(), transform.m30(), transform.m31(), transform.m32());
